@@ -1,0 +1,36 @@
+package cl.talvovia.lurrusapp2
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+
+/**
+ * Button for the "FLEX PAC" part; it records the part in SelectorRepuestos and then opens
+ * "pantalla_terciaria".
+ */
+class PantallaSecondariaItem7(private val navController: NavController) {
+    @Composable
+    operator fun invoke() {
+        // The selection is set before navigate so the terciaria screen can read "FLEX PAC" once it
+        // is shown.
+        Button(
+            onClick = {
+                SelectorRepuestos.setSeleccion(repuesto = "FLEX PAC")
+                navController.navigate("pantalla_terciaria") },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(5.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = Color.Black),
+        ) {
+            // The label matches the string passed to setSeleccion; change both together.
+            Text("FLEX PAC", color = Color(0xFFC51D22))
+        }
+    }
+}
