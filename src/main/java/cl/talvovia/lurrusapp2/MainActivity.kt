@@ -1,6 +1,9 @@
 package cl.talvovia.lurrusapp2
 
+import android.os.Bundle
 import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -31,12 +34,29 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            val gatitoNavegador = rememberNavController()
+            NavHost(navController = gatitoNavegador, startDestination = "pantalla_principal") {
+                composable("pantalla_principal") { PantallaPrincipal(gatitoNavegador) }
+                composable("pantalla_secondaria") { PantallaSecondaria(gatitoNavegador) }
+                composable("pantalla_terciaria") { PantallaTerciaria(gatitoNavegador) }
+            }
+        }
+    }
+}
 
 @Composable
 fun PantallaPrincipal(gatitoNavegador: NavController) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,7 +32,9 @@ class PantallaPrincipalItem19(
                 .fillMaxWidth()
                 .padding(5.dp),
             colors = ButtonDefaults.buttonColors(Color.Black),
-            content = `ComposableSingletons$MainActivityKt`.`lambda-21`
+            content = {
+                Text("NINTENDO")
+            }
         )
     }
 }

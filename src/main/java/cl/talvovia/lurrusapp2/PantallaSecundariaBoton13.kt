@@ -33,7 +33,7 @@ class PantallaSecundariaBoton13(private val navController: NavController) : @Com
                 containerColor = Color.Black
             )
         ){
-            Text("")
+            Text("HOME BUTTON", color = Color(0xFFC51D22))
         }
 
     }

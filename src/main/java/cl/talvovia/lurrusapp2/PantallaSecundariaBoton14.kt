@@ -33,7 +33,7 @@ class PantallaSecundariaBoton14(private val navController: NavController) : @Com
                 containerColor = Color.Black
             )
         ){
-            Text("")
+            Text("FPC", color = Color(0xFFC51D22))
         }
 
     }

@@ -33,7 +33,7 @@ class PantallaSecundariaBoton15(private val navController: NavController) : @Com
                 containerColor = Color.Black
             )
         ){
-            Text("")
+            Text("CAMARA", color = Color(0xFFC51D22))
         }
 
     }

@@ -33,7 +33,7 @@ class PantallaSecundariaBoton16(private val navController: NavController) : @Com
                 containerColor = Color.Black
             )
         ){
-            Text("")
+            Text("PEGAMENTO", color = Color(0xFFC51D22))
         }
 
     }

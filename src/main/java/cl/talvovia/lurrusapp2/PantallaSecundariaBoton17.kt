@@ -33,7 +33,7 @@ class PantallaSecundariaBoton17(private val navController: NavController) : @Com
                 containerColor = Color.Black
             )
         ){
-            Text("")
+            Text("ALCOHOL", color = Color(0xFFC51D22))
         }
 
     }

@@ -33,7 +33,7 @@ class PantallaSecundariaBoton18(private val navController: NavController) : @Com
                 containerColor = Color.Black
             )
         ){
-            Text("")
+            Text("GENERAL REPUESTOS", color = Color(0xFFC51D22))
         }
 
     }
