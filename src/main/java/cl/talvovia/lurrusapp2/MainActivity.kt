@@ -212,8 +212,7 @@ fun PantallaTerciaria(gatitoNavegador: NavController) {
             val resultados = consultarRepuestos(marca, tipo)
             listaRepuestos.value = resultados
         } catch (e: Exception) {
-            // This is reached only by exceptions thrown outside consultarRepuestos's own try,
-            // since that function catches everything inside withContext.
+            // consultarRepuestos logs its failures and hands them on to here.
             errorMensaje.value = "Error al obtener datos: ${e.message}"
             Log.e("TERCIARIA", "Fallo en LaunchedEffect: ${e.message}", e)
         }
@@ -305,7 +304,8 @@ suspend fun consultarRepuestos(marca: String, tipo: String): List<Repuesto> {
     // on the main thread that launched the effect.
     return withContext(Dispatchers.IO) {
         try {
-            val url = URL("https://servidor.example/repuestos")
+            // The server's address is a setting, the system property "repuestos.url".
+            val url = URL(System.getProperty("repuestos.url", "https://servidor.example/repuestos"))
             val conn = url.openConnection() as HttpURLConnection
             conn.requestMethod = "POST"
             conn.doOutput = true
@@ -324,7 +324,7 @@ suspend fun consultarRepuestos(marca: String, tipo: String): List<Repuesto> {
             }
 
             // A non-2xx status makes inputStream throw, so that path ends in the catch below and
-            // returns an empty list rather than an error.
+            // reaches the caller as an error.
             val respuesta = conn.inputStream.bufferedReader().use { it.readText() }
 
             // Log para verificar lo que devuelve el backend
@@ -335,8 +335,7 @@ suspend fun consultarRepuestos(marca: String, tipo: String): List<Repuesto> {
             val lista = mutableListOf<Repuesto>()
 
             // Parsing is all-or-nothing: getInt or getString throwing on any one element discards
-            // the items already parsed, since the catch returns an empty list, not the partial
-            // one.
+            // the items already parsed, and the error reaches the caller.
             for (i in 0 until array.length()) {
                 val obj = array.getJSONObject(i)
                 // The JSON keys differ from the property names, and the price key has an extra "s"
@@ -356,9 +355,8 @@ suspend fun consultarRepuestos(marca: String, tipo: String): List<Repuesto> {
             // Log detallado del error y el stacktrace
             Log.e("CONSULTA", "Error al consultar repuestos: ${e.message}", e)
             // Every failure (network, HTTP status, malformed JSON, a missing or mistyped field)
-            // collapses to an empty list here, so the caller's catch in PantallaTerciaria never
-            // sees these errors and the screen shows an empty list with no message.
-            emptyList()
+            // goes on to the caller, whose error line shows it.
+            throw e
         }
     }
 }

@@ -7,7 +7,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +75,15 @@ class NavegacionTest {
         toca("BATERIA")
         toca("SALIR")
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun iniciarServidor() = ServidorDePrueba.iniciar()
+
+        @AfterClass
+        @JvmStatic
+        fun detenerServidor() = ServidorDePrueba.detener()
     }
 }
