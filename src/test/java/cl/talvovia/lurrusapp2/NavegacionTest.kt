@@ -2,9 +2,12 @@ package cl.talvovia.lurrusapp2
 
 import android.os.Process
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
@@ -48,6 +51,17 @@ class NavegacionTest {
         assertEquals("BATERIA", SelectorRepuestos.tipochoice)
         regla.onNodeWithText("Marca: SAMSUNG").assertIsDisplayed()
         regla.onNodeWithText("Tipo: BATERIA").assertIsDisplayed()
+    }
+
+    @Test
+    fun losUltimosTiposMuestranLoQueGuardan() {
+        toca("SAMSUNG")
+        for (tipo in listOf("HOME BUTTON", "FPC", "CAMARA", "PEGAMENTO", "ALCOHOL", "GENERAL REPUESTOS")) {
+            regla.onNode(hasScrollAction()).performScrollToNode(hasText(tipo))
+            regla.onNodeWithText(tipo).assertIsDisplayed()
+        }
+        toca("GENERAL REPUESTOS")
+        assertEquals("GENERAL REPUESTOS", SelectorRepuestos.tipochoice)
     }
 
     @Test
