@@ -17,10 +17,10 @@ import androidx.navigation.NavController
 // another signature than the function type's.
 
 @Composable
-fun LazyItemScope.ItemPrincipal1(gatitoNavegador: NavController) = BrandButtonItem1(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal1(gatitoNavegador: NavController) = SamsungButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal2(gatitoNavegador: NavController) = PantallaPrincipalItem2(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal2(gatitoNavegador: NavController) = AppleButtonItem(gatitoNavegador)(this)
 
 @Composable
 fun LazyItemScope.ItemPrincipal3(gatitoNavegador: NavController) = XiaomiButtonItem(gatitoNavegador)(this)
@@ -44,34 +44,34 @@ fun LazyItemScope.ItemPrincipal8(gatitoNavegador: NavController) = BotonMarca(ga
 fun LazyItemScope.ItemPrincipal9(gatitoNavegador: NavController) = BotonMarca(gatitoNavegador, "NOKIA")
 
 @Composable
-fun LazyItemScope.ItemPrincipal10(gatitoNavegador: NavController) = BrandButtonItem10(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal10(gatitoNavegador: NavController) = LenovoButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal11(gatitoNavegador: NavController) = BrandButtonItem11(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal11(gatitoNavegador: NavController) = TecnoButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal12(gatitoNavegador: NavController) = BrandButtonItem12(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal12(gatitoNavegador: NavController) = TclButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal13(gatitoNavegador: NavController) = BrandButtonItem13(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal13(gatitoNavegador: NavController) = LgButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal14(gatitoNavegador: NavController) = BrandButtonItem14(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal14(gatitoNavegador: NavController) = VivoButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal15(gatitoNavegador: NavController) = PantallaPrincipalItem15(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal15(gatitoNavegador: NavController) = InfinixButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal16(gatitoNavegador: NavController) = PantallaPrincipalItem16(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal16(gatitoNavegador: NavController) = ZteButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal17(gatitoNavegador: NavController) = PantallaPrincipalItem17(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal17(gatitoNavegador: NavController) = PlaystationButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal18(gatitoNavegador: NavController) = PantallaPrincipalItem18(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal18(gatitoNavegador: NavController) = XboxButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemPrincipal19(gatitoNavegador: NavController) = PantallaPrincipalItem19(gatitoNavegador)(this)
+fun LazyItemScope.ItemPrincipal19(gatitoNavegador: NavController) = NintendoButtonItem(gatitoNavegador)(this)
 
 @Composable
 fun LazyItemScope.ItemPrincipal20(gatitoNavegador: NavController) = InsumosButtonItem(gatitoNavegador)(this)
@@ -80,22 +80,22 @@ fun LazyItemScope.ItemPrincipal20(gatitoNavegador: NavController) = InsumosButto
 fun LazyItemScope.ItemSecundario1(gatitoNavegador: NavController) = BotonRepuesto(gatitoNavegador, "PANTALLA")
 
 @Composable
-fun LazyItemScope.ItemSecundario2(gatitoNavegador: NavController) = PantallaSecondariaItem2(gatitoNavegador)()
+fun LazyItemScope.ItemSecundario2(gatitoNavegador: NavController) = FlexDeCargaButtonItem(gatitoNavegador)()
 
 @Composable
-fun LazyItemScope.ItemSecundario3(gatitoNavegador: NavController) = PantallaSecondariaItem3(gatitoNavegador)()
+fun LazyItemScope.ItemSecundario3(gatitoNavegador: NavController) = BiselButtonItem(gatitoNavegador)()
 
 @Composable
-fun LazyItemScope.ItemSecundario4(gatitoNavegador: NavController) = PantallaSecondariaItem4(gatitoNavegador)()
+fun LazyItemScope.ItemSecundario4(gatitoNavegador: NavController) = BateriaButtonItem(gatitoNavegador)()
 
 @Composable
-fun LazyItemScope.ItemSecundario5(gatitoNavegador: NavController) = PantallaSecondariaItem5(gatitoNavegador)()
+fun LazyItemScope.ItemSecundario5(gatitoNavegador: NavController) = AuricularButtonItem(gatitoNavegador)()
 
 @Composable
-fun LazyItemScope.ItemSecundario6(gatitoNavegador: NavController) = PantallaSecondariaItem6(gatitoNavegador)()
+fun LazyItemScope.ItemSecundario6(gatitoNavegador: NavController) = AltavozButtonItem(gatitoNavegador)()
 
 @Composable
-fun LazyItemScope.ItemSecundario7(gatitoNavegador: NavController) = PantallaSecondariaItem7(gatitoNavegador)()
+fun LazyItemScope.ItemSecundario7(gatitoNavegador: NavController) = FlexPacButtonItem(gatitoNavegador)()
 
 @Composable
 fun LazyItemScope.ItemSecundario8(gatitoNavegador: NavController) = BotonRepuesto(gatitoNavegador, "TACTIL")
@@ -113,22 +113,22 @@ fun LazyItemScope.ItemSecundario11(gatitoNavegador: NavController) = BotonRepues
 fun LazyItemScope.ItemSecundario12(gatitoNavegador: NavController) = BotonRepuesto(gatitoNavegador, "BANDEJA SIM CARD")
 
 @Composable
-fun LazyItemScope.ItemSecundario13(gatitoNavegador: NavController) = PantallaSecundariaBoton13(gatitoNavegador)(this)
+fun LazyItemScope.ItemSecundario13(gatitoNavegador: NavController) = HomeButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemSecundario14(gatitoNavegador: NavController) = PantallaSecundariaBoton14(gatitoNavegador)(this)
+fun LazyItemScope.ItemSecundario14(gatitoNavegador: NavController) = FpcButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemSecundario15(gatitoNavegador: NavController) = PantallaSecundariaBoton15(gatitoNavegador)(this)
+fun LazyItemScope.ItemSecundario15(gatitoNavegador: NavController) = CamaraButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemSecundario16(gatitoNavegador: NavController) = PantallaSecundariaBoton16(gatitoNavegador)(this)
+fun LazyItemScope.ItemSecundario16(gatitoNavegador: NavController) = PegamentoButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemSecundario17(gatitoNavegador: NavController) = PantallaSecundariaBoton17(gatitoNavegador)(this)
+fun LazyItemScope.ItemSecundario17(gatitoNavegador: NavController) = AlcoholButtonItem(gatitoNavegador)(this)
 
 @Composable
-fun LazyItemScope.ItemSecundario18(gatitoNavegador: NavController) = PantallaSecundariaBoton18(gatitoNavegador)(this)
+fun LazyItemScope.ItemSecundario18(gatitoNavegador: NavController) = GeneralRepuestosButtonItem(gatitoNavegador)(this)
 
 /** A brand button in the shape of its siblings: stores the brand, then opens the part types. */
 @Composable

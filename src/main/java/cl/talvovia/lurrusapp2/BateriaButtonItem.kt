@@ -12,17 +12,17 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 /**
- * Button for the "AURICULAR" part; it records the part in SelectorRepuestos and then opens
+ * Button for the "BATERIA" part; it records the part in SelectorRepuestos and then opens
  * "pantalla_terciaria".
  */
-class PantallaSecondariaItem5(private val navController: NavController) {
+class BateriaButtonItem(private val navController: NavController) {
     @Composable
     operator fun invoke() {
-        // The selection is set before navigate so the terciaria screen can read "AURICULAR" once
-        // it is shown.
+        // The selection is set before navigate so the terciaria screen can read "BATERIA" once it
+        // is shown.
         Button(
             onClick = {
-                SelectorRepuestos.setSeleccion(repuesto = "AURICULAR")
+                SelectorRepuestos.setSeleccion(repuesto = "BATERIA")
                 navController.navigate("pantalla_terciaria") },
             modifier = Modifier
                 .fillMaxWidth()
@@ -30,7 +30,7 @@ class PantallaSecondariaItem5(private val navController: NavController) {
             colors = ButtonDefaults.buttonColors(containerColor = Color.Black),
         ) {
             // The label matches the string passed to setSeleccion; change both together.
-            Text("AURICULAR", color = Color(0xFFC51D22))
+            Text("BATERIA", color = Color(0xFFC51D22))
         }
     }
 }

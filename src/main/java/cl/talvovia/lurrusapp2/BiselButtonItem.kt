@@ -12,25 +12,25 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 /**
- * Button for the "BATERIA" part; it records the part in SelectorRepuestos and then opens
+ * Button for the "BISEL" part; it stores the choice in SelectorRepuestos and then opens
  * "pantalla_terciaria".
  */
-class PantallaSecondariaItem4(private val navController: NavController) {
+class BiselButtonItem(private val navController: NavController) {
     @Composable
     operator fun invoke() {
-        // The selection is set before navigate so the terciaria screen can read "BATERIA" once it
-        // is shown.
+        // setSeleccion runs before navigate so the terciaria screen can read "BISEL" once it is
+        // shown.
         Button(
             onClick = {
-                SelectorRepuestos.setSeleccion(repuesto = "BATERIA")
+                SelectorRepuestos.setSeleccion(repuesto = "BISEL")
                 navController.navigate("pantalla_terciaria") },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(5.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.Black),
         ) {
-            // The label matches the string passed to setSeleccion; change both together.
-            Text("BATERIA", color = Color(0xFFC51D22))
+            // The label matches the string passed to setSeleccion; keep the two in step.
+            Text("BISEL", color = Color(0xFFC51D22))
         }
     }
 }

@@ -14,17 +14,17 @@ import androidx.navigation.NavController
 
 /**
  * Implements the Composable LazyItemScope function type, so an instance can be passed directly as
- * a lazy list item's content. Clicking it records "GENERAL REPUESTOS" as the part selection and
- * then opens the pantalla_terciaria route.
+ * a lazy list item's content. Clicking it records "FPC" as the part selection and then opens the
+ * pantalla_terciaria route.
  */
-class PantallaSecundariaBoton18(private val navController: NavController) : @Composable LazyItemScope.() -> Unit {
+class FpcButtonItem(private val navController: NavController) : @Composable LazyItemScope.() -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // The selection is stored before navigate, so it is already set when pantalla_terciaria is
         // entered.
         Button(
             onClick = {
-                SelectorRepuestos.setSeleccion(repuesto = "GENERAL REPUESTOS")
+                SelectorRepuestos.setSeleccion(repuesto = "FPC")
                 navController.navigate("pantalla_terciaria") },
             modifier = Modifier
                 .fillMaxWidth()
@@ -33,7 +33,7 @@ class PantallaSecundariaBoton18(private val navController: NavController) : @Com
                 containerColor = Color.Black
             )
         ){
-            Text("GENERAL REPUESTOS", color = Color(0xFFC51D22))
+            Text("FPC", color = Color(0xFFC51D22))
         }
 
     }

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
  * One full-width black button for a single brand; a tap stores the brand and opens the parts
  * screen.
  */
-internal class BrandButtonItem1(private val navController: NavController) {
+internal class LgButtonItem(private val navController: NavController) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         val colors: ButtonColors = ButtonDefaults.buttonColors(containerColor = Color.Black)
@@ -25,17 +25,17 @@ internal class BrandButtonItem1(private val navController: NavController) {
         // buttons end up 10dp apart.
         val modifier: Modifier = Modifier.fillMaxWidth().padding(5.dp)
         // The brand is stored before navigating so the destination finds it set. The stored value
-        // matches the label, "SAMSUNG".
+        // matches the label, "LG".
         Button(
             // Selects the brand and opens the parts screen
             onClick = {
-                SelectorRepuestos.setSeleccion("SAMSUNG")
+                SelectorRepuestos.setSeleccion("LG")
                 navController.navigate("pantalla_secondaria")
             },
             modifier = modifier,
             colors = colors,
             content = {
-                Text("SAMSUNG")
+                Text("LG")
             }
         )
     }

@@ -16,7 +16,7 @@ import androidx.navigation.NavController
  * Lazy-list item that renders one full-width black button for the "NINTENDO" choice, holding the
  * NavController so the click can change screens.
  */
-class PantallaPrincipalItem19(
+class NintendoButtonItem(
     private val gatitoNavegador: NavController
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable

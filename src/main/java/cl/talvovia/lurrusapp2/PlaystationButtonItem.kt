@@ -16,7 +16,7 @@ import androidx.navigation.NavController
  * Lazy-list item that renders one full-width black button for the "PLAYSTATION" choice, holding
  * the NavController so the click can change screens.
  */
-class PantallaPrincipalItem17(
+class PlaystationButtonItem(
     private val gatitoNavegador: NavController
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable

@@ -13,19 +13,19 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 /**
- * Lazy-list item that renders one full-width black button for the "INFINIX" choice, holding the
+ * Lazy-list item that renders one full-width black button for the "XBOX" choice, holding the
  * NavController so the click can change screens.
  */
-class PantallaPrincipalItem15(
+class XboxButtonItem(
     private val gatitoNavegador: NavController
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The selection is stored before navigating so the "pantalla_secondaria" screen can read
-        // "INFINIX" when it opens.
+        // "XBOX" when it opens.
         Button(
             onClick = {
-                SelectorRepuestos.setSeleccion("INFINIX")
+                SelectorRepuestos.setSeleccion("XBOX")
                 gatitoNavegador.navigate("pantalla_secondaria")
             },
             modifier = Modifier
@@ -33,7 +33,7 @@ class PantallaPrincipalItem15(
                 .padding(5.dp),
             colors = ButtonDefaults.buttonColors(Color.Black),
             content = {
-                Text("INFINIX")
+                Text("XBOX")
             }
         )
     }

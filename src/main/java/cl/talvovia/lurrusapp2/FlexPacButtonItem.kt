@@ -15,7 +15,7 @@ import androidx.navigation.NavController
  * Button for the "FLEX PAC" part; it records the part in SelectorRepuestos and then opens
  * "pantalla_terciaria".
  */
-class PantallaSecondariaItem7(private val navController: NavController) {
+class FlexPacButtonItem(private val navController: NavController) {
     @Composable
     operator fun invoke() {
         // The selection is set before navigate so the terciaria screen can read "FLEX PAC" once it

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
  * One full-width black button for a single brand; a tap stores the brand and opens the parts
  * screen.
  */
-internal class BrandButtonItem14(private val navController: NavController) {
+internal class VivoButtonItem(private val navController: NavController) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         val colors: ButtonColors = ButtonDefaults.buttonColors(containerColor = Color.Black)

@@ -12,17 +12,17 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 /**
- * Button for the "ALTAVOZ" part; it records the part in SelectorRepuestos and then opens
+ * Button for the "FLEX DE CARGA" part; it records the part in SelectorRepuestos and then opens
  * "pantalla_terciaria".
  */
-class PantallaSecondariaItem6(private val navController: NavController) {
+class FlexDeCargaButtonItem(private val navController: NavController) {
     @Composable
     operator fun invoke() {
-        // The selection is set before navigate so the terciaria screen can read "ALTAVOZ" once it
-        // is shown.
+        // The selection is set before navigate so the terciaria screen can read "FLEX DE CARGA"
+        // once it is shown.
         Button(
             onClick = {
-                SelectorRepuestos.setSeleccion(repuesto = "ALTAVOZ")
+                SelectorRepuestos.setSeleccion(repuesto = "FLEX DE CARGA")
                 navController.navigate("pantalla_terciaria") },
             modifier = Modifier
                 .fillMaxWidth()
@@ -30,7 +30,7 @@ class PantallaSecondariaItem6(private val navController: NavController) {
             colors = ButtonDefaults.buttonColors(containerColor = Color.Black),
         ) {
             // The label matches the string passed to setSeleccion; change both together.
-            Text("ALTAVOZ", color = Color(0xFFC51D22))
+            Text("FLEX DE CARGA", color = Color(0xFFC51D22))
         }
     }
 }
