@@ -19,7 +19,7 @@ import androidx.navigation.NavController
  */
 class FpcButtonItem(private val navController: NavController) : @Composable LazyItemScope.() -> Unit {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         // The selection is stored before navigate, so it is already set when pantalla_terciaria is
         // entered.
         Button(

@@ -19,7 +19,7 @@ import androidx.navigation.NavController
  */
 internal class LgButtonItem(private val navController: NavController) {
     @Composable
-    operator fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         val colors: ButtonColors = ButtonDefaults.buttonColors(containerColor = Color.Black)
         // Padding comes after fillMaxWidth, so the 5dp sits inside the full width and adjacent
         // buttons end up 10dp apart.

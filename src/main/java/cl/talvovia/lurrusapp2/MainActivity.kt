@@ -48,18 +48,18 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val gatitoNavegador = rememberNavController()
-            NavHost(navController = gatitoNavegador, startDestination = "pantalla_principal") {
-                composable("pantalla_principal") { PantallaPrincipal(gatitoNavegador) }
-                composable("pantalla_secondaria") { PantallaSecondaria(gatitoNavegador) }
-                composable("pantalla_terciaria") { PantallaTerciaria(gatitoNavegador) }
+            val navController = rememberNavController()
+            NavHost(navController = navController, startDestination = "pantalla_principal") {
+                composable("pantalla_principal") { PantallaPrincipal(navController) }
+                composable("pantalla_secondaria") { PantallaSecondaria(navController) }
+                composable("pantalla_terciaria") { PantallaTerciaria(navController) }
             }
         }
     }
 }
 
 @Composable
-fun PantallaPrincipal(gatitoNavegador: NavController) {
+fun PantallaPrincipal(navController: NavController) {
     // Keyed on Unit, so the reset runs when this screen enters composition, such as on each
     // navigation back to it, not on every recomposition.
     LaunchedEffect(Unit) {
@@ -93,27 +93,28 @@ fun PantallaPrincipal(gatitoNavegador: NavController) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The twenty items are listed one by one, so adding or removing a brand means editing
-            // this list directly.
-            item { ItemPrincipal1(gatitoNavegador) }
-            item { ItemPrincipal2(gatitoNavegador) }
-            item { ItemPrincipal3(gatitoNavegador) }
-            item { ItemPrincipal4(gatitoNavegador) }
-            item { ItemPrincipal5(gatitoNavegador) }
-            item { ItemPrincipal6(gatitoNavegador) }
-            item { ItemPrincipal7(gatitoNavegador) }
-            item { ItemPrincipal8(gatitoNavegador) }
-            item { ItemPrincipal9(gatitoNavegador) }
-            item { ItemPrincipal10(gatitoNavegador) }
-            item { ItemPrincipal11(gatitoNavegador) }
-            item { ItemPrincipal12(gatitoNavegador) }
-            item { ItemPrincipal13(gatitoNavegador) }
-            item { ItemPrincipal14(gatitoNavegador) }
-            item { ItemPrincipal15(gatitoNavegador) }
-            item { ItemPrincipal16(gatitoNavegador) }
-            item { ItemPrincipal17(gatitoNavegador) }
-            item { ItemPrincipal18(gatitoNavegador) }
-            item { ItemPrincipal19(gatitoNavegador) }
-            item { ItemPrincipal20(gatitoNavegador) }
+            // this list directly. The item classes are called, not handed to item(content = ...):
+            // the Compose compiler gives their invoke another signature than the function type's.
+            item { SamsungButtonItem(navController)(this) }
+            item { AppleButtonItem(navController)(this) }
+            item { XiaomiButtonItem(navController)(this) }
+            item { HuaweiButtonItem(navController)(this) }
+            item { HonorButtonItem(navController)(this) }
+            item { MotorolaButtonItem(navController)(this) }
+            item { RealmeButtonItem(navController)(this) }
+            item { BotonMarca(navController, "OPPO") }
+            item { BotonMarca(navController, "NOKIA") }
+            item { LenovoButtonItem(navController)(this) }
+            item { TecnoButtonItem(navController)(this) }
+            item { TclButtonItem(navController)(this) }
+            item { LgButtonItem(navController)(this) }
+            item { VivoButtonItem(navController)(this) }
+            item { InfinixButtonItem(navController)(this) }
+            item { ZteButtonItem(navController)(this) }
+            item { PlaystationButtonItem(navController)(this) }
+            item { XboxButtonItem(navController)(this) }
+            item { NintendoButtonItem(navController)(this) }
+            item { InsumosButtonItem(navController)(this) }
         }
 
         // 🔹 Pie fijo
@@ -127,7 +128,7 @@ fun PantallaPrincipal(gatitoNavegador: NavController) {
 }
 
 @Composable
-fun PantallaSecondaria(gatitoNavegador: NavController) {
+fun PantallaSecondaria(navController: NavController) {
     // One value drives both the list's vertical content padding and the footer's top and bottom
     // padding, so the spacing stays consistent; for example 8 gives 8.dp at each edge.
     val espacioEntreItems = 8
@@ -146,7 +147,7 @@ fun PantallaSecondaria(gatitoNavegador: NavController) {
                 .fillMaxWidth()
                 .padding(top = 40.dp)
                 .background(Color.Black),
-            nav = gatitoNavegador
+            navController = navController
         )
 
         // 2. Lista central
@@ -159,24 +160,24 @@ fun PantallaSecondaria(gatitoNavegador: NavController) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            item { ItemSecundario1(gatitoNavegador) }
-            item { ItemSecundario2(gatitoNavegador) }
-            item { ItemSecundario3(gatitoNavegador) }
-            item { ItemSecundario4(gatitoNavegador) }
-            item { ItemSecundario5(gatitoNavegador) }
-            item { ItemSecundario6(gatitoNavegador) }
-            item { ItemSecundario7(gatitoNavegador) }
-            item { ItemSecundario8(gatitoNavegador) }
-            item { ItemSecundario9(gatitoNavegador) }
-            item { ItemSecundario10(gatitoNavegador) }
-            item { ItemSecundario11(gatitoNavegador) }
-            item { ItemSecundario12(gatitoNavegador) }
-            item { ItemSecundario13(gatitoNavegador) }
-            item { ItemSecundario14(gatitoNavegador) }
-            item { ItemSecundario15(gatitoNavegador) }
-            item { ItemSecundario16(gatitoNavegador) }
-            item { ItemSecundario17(gatitoNavegador) }
-            item { ItemSecundario18(gatitoNavegador) }
+            item { BotonRepuesto(navController, "PANTALLA") }
+            item { FlexDeCargaButtonItem(navController)() }
+            item { BiselButtonItem(navController)() }
+            item { BateriaButtonItem(navController)() }
+            item { AuricularButtonItem(navController)() }
+            item { AltavozButtonItem(navController)() }
+            item { FlexPacButtonItem(navController)() }
+            item { BotonRepuesto(navController, "TACTIL") }
+            item { BotonRepuesto(navController, "GLASS OCA") }
+            item { BotonRepuesto(navController, "TAPA TRASERA") }
+            item { BotonRepuesto(navController, "FLEX ENCENDIDO") }
+            item { BotonRepuesto(navController, "BANDEJA SIM CARD") }
+            item { HomeButtonItem(navController)(this) }
+            item { FpcButtonItem(navController)(this) }
+            item { CamaraButtonItem(navController)(this) }
+            item { PegamentoButtonItem(navController)(this) }
+            item { AlcoholButtonItem(navController)(this) }
+            item { GeneralRepuestosButtonItem(navController)(this) }
         }
 
         // 3. Pie de página (siempre visible)
@@ -193,7 +194,7 @@ fun PantallaSecondaria(gatitoNavegador: NavController) {
 }
 
 @Composable
-fun PantallaTerciaria(gatitoNavegador: NavController) {
+fun PantallaTerciaria(navController: NavController) {
     // The list starts empty, so until the request finishes the screen shows the headers and an
     // empty list, with no loading indicator.
     val listaRepuestos = remember { mutableStateOf(listOf<Repuesto>()) }
@@ -273,12 +274,12 @@ fun PantallaTerciaria(gatitoNavegador: NavController) {
         ) {
             // Botón volver a la pantalla principal
             Button(
-                onClick = { gatitoNavegador.navigate("pantalla_principal") },
+                onClick = { navController.navigate("pantalla_principal") },
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 4.dp)
             ) {
-                Boton41()
+                TextoVolver()
             }
 
             // Botón cerrar app
@@ -291,7 +292,7 @@ fun PantallaTerciaria(gatitoNavegador: NavController) {
                     .padding(start = 4.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = Color.DarkGray)
             ) {
-                Boton42()
+                TextoSalir()
             }
         }
 
@@ -413,14 +414,14 @@ fun PieDePagina(modifier: Modifier = Modifier) {
             colors = ButtonDefaults.buttonColors(containerColor = Color.DarkGray),
             modifier = Modifier.fillMaxWidth()
         ) {
-            Boton43()
+            TextoSalir()
         }
 
     }
 }
 
 @Composable
-fun EncabezadoDos(modifier: Modifier = Modifier, nav: NavController) {
+fun EncabezadoDos(modifier: Modifier = Modifier, navController: NavController) {
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -453,13 +454,13 @@ fun EncabezadoDos(modifier: Modifier = Modifier, nav: NavController) {
 
         // Botón Volver
         Button(
-            onClick = { nav.navigate("pantalla_principal")},
+            onClick = { navController.navigate("pantalla_principal")},
             modifier = Modifier
                 .padding(start = 5.dp)
                 .height(40.dp),
             colors = ButtonDefaults.buttonColors(containerColor = Color.Blue)
         ) {
-            Boton44()
+            TextoVolver()
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.navigation.NavController
  * NavController so the click can change screens.
  */
 class ZteButtonItem(
-    private val gatitoNavegador: NavController
+    private val navController: NavController
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -26,7 +26,7 @@ class ZteButtonItem(
         Button(
             onClick = {
                 SelectorRepuestos.setSeleccion("ZTE")
-                gatitoNavegador.navigate("pantalla_secondaria")
+                navController.navigate("pantalla_secondaria")
             },
             modifier = Modifier
                 .fillMaxWidth()
