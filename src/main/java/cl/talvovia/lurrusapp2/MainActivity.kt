@@ -246,7 +246,7 @@ fun PantallaTerciaria(navController: NavController) {
 
         // Mostrar error si hubo
         errorMensaje.value?.let { msg ->
-            Text("$msg", color = Color.Red)
+            Text(msg, color = Color.Red)
         }
 
         LazyColumn(

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,10 +19,6 @@ import androidx.navigation.NavController
 internal class VivoButtonItem(private val navController: NavController) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        val colors: ButtonColors = ButtonDefaults.buttonColors(containerColor = Color.Black)
-        // Padding comes after fillMaxWidth, so the 5dp sits inside the full width and adjacent
-        // buttons end up 10dp apart.
-        val modifier: Modifier = Modifier.fillMaxWidth().padding(5.dp)
         // The brand is stored before navigating so the destination finds it set. The stored value
         // matches the label, "VIVO".
         Button(
@@ -32,8 +27,10 @@ internal class VivoButtonItem(private val navController: NavController) {
                 SelectorRepuestos.setSeleccion("VIVO")
                 navController.navigate("pantalla_secondaria")
             },
-            modifier = modifier,
-            colors = colors,
+            // Padding comes after fillMaxWidth, so the 5dp sits inside the full width and adjacent
+            // buttons end up 10dp apart.
+            modifier = Modifier.fillMaxWidth().padding(5.dp),
+            colors = ButtonDefaults.buttonColors(containerColor = Color.Black),
             content = {
                 Text("VIVO")
             }
